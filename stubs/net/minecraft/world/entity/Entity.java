@@ -1,0 +1,9 @@
+package net.minecraft.world.entity;
+
+// Stand-in for Minecraft's entity.
+public class Entity {
+
+    public Pose getPose() {
+        return Pose.STANDING;
+    }
+}
