@@ -16,7 +16,7 @@ class ShiftGameTest {
     @TempDir
     Path game;
 
-    // Starts the stand-in game with the mod in its own process, types the lines and returns the chat.
+    // Runs the stand-in game with the mod in its own process; returns its chat.
     private List<String> play(String... lines) throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), "net.minecraft.client.main.Main").directory(game.toFile()).start();
