@@ -22,9 +22,6 @@ public class CommandDispatcher<S> {
         for (String word : input.split(" ")) {
             node = child(node, word, arguments);
         }
-        if (node.command() == null) {
-            throw new IllegalArgumentException("Incomplete command: /" + input);
-        }
         return node.command().run(new CommandContext<>(source, arguments));
     }
 

@@ -25,22 +25,26 @@ public class CameraMixin {
     private Entity entity;
 
     @Unique
+    private Pose shift$pose;
+
+    @Unique
     private Pose shift$lastPose;
 
     /**
-     * Records the entity's pose at the start of each camera tick for the transition check below.
+     * Records the pose the entity changed from, for the transition check below.
      */
     @Inject(method = "tick", at = @At("HEAD"))
     private void shift$capturePose(CallbackInfo ci) {
-        if (entity != null) {
-            shift$lastPose = entity.getPose();
+        if (entity != null && entity.getPose() != shift$pose) {
+            shift$lastPose = shift$pose;
+            shift$pose = entity.getPose();
         }
     }
 
     // Replaces the vanilla eye-height interpolation speed while switching between standing and crouching
     @ModifyConstant(method = "tick", constant = @Constant(floatValue = 0.5F))
     private float shift$modifyEyeHeightSpeed(float vanillaLerp) {
-        // With no entity, or before the first pose is captured, the vanilla speed is kept.
+        // With no entity, or before the first pose change, the vanilla speed is kept.
         if (entity == null || shift$lastPose == null) {
             return vanillaLerp;
         }
