@@ -33,7 +33,7 @@ public final class ShiftConfig {
      * ticks give 0.25.
      */
     public static float getLerpFactor() {
-        return 1.0F / (float) ticks;
+        return 1.0F / ticks;
     }
 
     public static void setTicks(int value) {
